@@ -23,8 +23,8 @@ import com.google.firebase.messaging.FirebaseMessaging
 import dagger.hilt.android.HiltAndroidApp
 import okhttp3.OkHttpClient
 
-@HiltAndroidApp
-class BaseApplication : Application(), ImageLoaderFactory {
+@HiltAndroidApp(Application::class)
+class BaseApplication : Hilt_BaseApplication(), ImageLoaderFactory {
 
     private lateinit var pinpointManager: PinpointManager
 

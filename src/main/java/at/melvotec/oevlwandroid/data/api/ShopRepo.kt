@@ -1,5 +1,7 @@
 package at.melvotec.oevlwandroid.data.api
 
+import at.melvotec.oevlwandroid.BaseApplication
+import at.melvotec.oevlwandroid.R
 import at.melvotec.oevlwandroid.data.entity.CodeValidity
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -16,7 +18,9 @@ class ShopRepo @Inject constructor() {
 
     enum class Validity { VALID, REDEEMED, INVALID, FAILED, NONE }
 
-    private val retrofit = Retrofit.Builder().baseUrl(BASE_URL)
+    // The shop_base_url setting points at the shop; BASE_URL when it cannot be read.
+    private val retrofit = Retrofit.Builder()
+        .baseUrl(runCatching { BaseApplication.applicationContext().getString(R.string.shop_base_url) }.getOrDefault(BASE_URL))
         .addConverterFactory(GsonConverterFactory.create())
         .build()
     private val service: ShopService = retrofit.create(ShopService::class.java)

@@ -7,9 +7,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import at.melvotec.oevlwandroid.data.api.ShopRepo
 import at.melvotec.oevlwandroid.data.api.ShopRepo.Validity
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CodeViewModel @Inject constructor(
     private val shopRepo: ShopRepo
 ) : ViewModel() {

@@ -55,6 +55,7 @@ class MenuFragment: Fragment(R.layout.fragment_menu), MenuRecycler.OnItemClickLi
 
     override fun onStart() {
         super.onStart()
+        codeViewModel.refreshCredit()
     }
 
     override fun onDestroyView() {

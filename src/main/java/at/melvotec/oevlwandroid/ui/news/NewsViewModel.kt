@@ -9,12 +9,14 @@ import at.melvotec.oevlwandroid.data.api.AmplifyRepo
 import at.melvotec.oevlwandroid.data.api.NetworkResult
 import at.melvotec.oevlwandroid.data.domain.NewsDO
 import at.melvotec.oevlwandroid.util.network.ConnectivityManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Shared through activityViewModels, so the latest result survives fragment recreation.
  */
+@HiltViewModel
 class NewsViewModel @Inject constructor(
     private val amplifyRepo: AmplifyRepo,
     private val connectivityManager: ConnectivityManager

@@ -9,9 +9,11 @@ import at.melvotec.oevlwandroid.data.api.AmplifyRepo
 import at.melvotec.oevlwandroid.data.api.NetworkResult
 import at.melvotec.oevlwandroid.data.domain.Partner
 import at.melvotec.oevlwandroid.util.network.ConnectivityManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PartnerViewModel @Inject constructor(
     private val amplifyRepo: AmplifyRepo,
     private val connectivityManager: ConnectivityManager

@@ -65,7 +65,7 @@ class ShopFragment : Fragment(R.layout.fragment_shop), ShopRecycler.OnAlbumClick
         }
 
         // read new shop data from bands
-        shopViewModel.getAlbums().observe(viewLifecycleOwner) { result ->
+        shopViewModel.albums.observe(viewLifecycleOwner) { result ->
             if (result is NetworkResult.Success) {
                 // Success is expected to carry data; a null payload here throws.
                 shopAdapter.setAlbumsList(result.data!! as MutableList)
@@ -84,18 +84,18 @@ class ShopFragment : Fragment(R.layout.fragment_shop), ShopRecycler.OnAlbumClick
 
         // Checkbox which displays sample albums
         binding.shopCheckboxSample.setOnCheckedChangeListener{
-            _,isChecked -> shopViewModel.setSampleC(isChecked)
+            _,isChecked -> shopViewModel.sampleC = isChecked
             // always display some albums
-            if (!shopViewModel.getDataC() && !shopViewModel.getSampleC()) binding.shopCheckboxData.isChecked = true
+            if (!shopViewModel.dataC && !shopViewModel.sampleC) binding.shopCheckboxData.isChecked = true
             // adapt the list
             shopAdapter.setAlbumsList(shopViewModel.filteredAlbums(binding.shopSearch.query?.toString() ?: ""))
             binding.shopRecycler.adapter = shopAdapter
         }
         // Checkbox which displays data albums
         binding.shopCheckboxData.setOnCheckedChangeListener{
-            _,isChecked -> shopViewModel.setDataC(isChecked)
+            _,isChecked -> shopViewModel.dataC = isChecked
             // always show some albums
-            if (!shopViewModel.getDataC() && !shopViewModel.getSampleC()) binding.shopCheckboxSample.isChecked = true
+            if (!shopViewModel.dataC && !shopViewModel.sampleC) binding.shopCheckboxSample.isChecked = true
             // adapt album list
             shopAdapter.setAlbumsList(shopViewModel.filteredAlbums(binding.shopSearch.query?.toString() ?: ""))
             binding.shopRecycler.adapter = shopAdapter
@@ -138,6 +138,7 @@ class ShopFragment : Fragment(R.layout.fragment_shop), ShopRecycler.OnAlbumClick
 
     override fun onStart() {
         super.onStart()
+        codeViewModel.refreshCredit()
     }
 
     override fun onDestroyView() {

@@ -165,6 +165,7 @@ class SongsFragment : Fragment(R.layout.fragment_songs), OnSongClickListener {
 
     override fun onStart() {
         super.onStart()
+        codeViewModel.refreshCredit()
 
         // Songs are refreshed only for a signed-in session; signed-out users keep the login prompt
         // from the Loading branch.

@@ -11,10 +11,12 @@ import at.melvotec.oevlwandroid.data.api.AmplifyRepo
 import at.melvotec.oevlwandroid.data.api.NetworkResult
 import at.melvotec.oevlwandroid.data.domain.SongDO
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SongsViewModel @Inject constructor(
     private val amplifyRepo: AmplifyRepo
 ) : ViewModel() {

@@ -1,0 +1,75 @@
+package at.melvotec.oevlwandroid.ui.shop
+
+import android.content.Context
+import android.media.session.MediaController
+import android.media.session.MediaSession
+import android.os.Bundle
+import android.widget.ImageButton
+import android.widget.TextView
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import at.melvotec.oevlwandroid.*
+import org.junit.Test
+import org.junit.Rule
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowMediaSession
+import org.robolectric.util.ReflectionHelpers
+
+// SCRATCH probe of the issue-6 helper; deleted after the run.
+@Implements(MediaSession::class)
+class RoutingMediaSession : ShadowMediaSession() {
+    @RealObject lateinit var session: MediaSession
+    @Implementation
+    override fun __constructor__(context: Context, tag: String) {
+        super.__constructor__(context, tag)
+        last = session
+    }
+    companion object { var last: MediaSession? = null }
+}
+
+@Implements(MediaController.TransportControls::class)
+class RoutingTransportControls {
+    private fun cb(): MediaSession.Callback {
+        val handler: Any = ReflectionHelpers.getField(RoutingMediaSession.last!!, "mCallback")
+        return ReflectionHelpers.getField(handler, "mCallback")
+    }
+    @Implementation fun playFromMediaId(id: String, extras: Bundle?) = cb().onPlayFromMediaId(id, extras)
+    @Implementation fun play() = cb().onPlay()
+    @Implementation fun pause() = cb().onPause()
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [RoutingMediaSession::class, RoutingTransportControls::class])
+class Issue6ProbeTest {
+    @get:Rule val server = ServerRule()
+
+    @Test
+    fun probe() {
+        System.setProperty("robolectric.bindRealServices", "true")
+        val activity = startMain().get()
+        val shop = activity.navigateTo(R.id.shopFragment)
+        val list = shop.requireView().findViewById<RecyclerView>(R.id.shop_recycler)
+        waitFor("albums") { (list.adapter?.itemCount ?: 0) > 0 }
+        list.tapRow(-1)
+        val row = (0 until list.adapter!!.itemCount).first { p ->
+            list.findViewHolderForAdapterPosition(p)!!.itemView.findViewById<TextView>(R.id.shop_song_title).text == "Zither Abend" }
+        list.tapRow(row)
+        waitFor("details") { activity.navController.currentDestination!!.id == R.id.shopFragmentDetails && activity.currentFragment.view != null }
+        val v = activity.currentFragment.requireView()
+        println("PROBE hint visible=" + (v.findViewById<View>(R.id.samle_hint).visibility == View.VISIBLE))
+        val play = v.findViewById<ImageButton>(R.id.music_play)
+        try { waitFor("connected") { play.isEnabled } ; println("PROBE connected") } catch (e: Throwable) { println("PROBE not connected: $e") }
+        play.performClick()
+        try { waitFor("playing") { play.contentDescription == activity.getString(R.string.pause) }; println("PROBE playing") } catch (e: Throwable) { println("PROBE not playing: $e") }
+        val end = System.currentTimeMillis() + 1500
+        waitFor("x") { System.currentTimeMillis() > end }
+        println("PROBE desc=" + play.contentDescription + " progress=" + v.findViewById<android.widget.SeekBar>(R.id.musc_progress).progress)
+        play.performClick()
+        try { waitFor("paused") { play.contentDescription == activity.getString(R.string.play) }; println("PROBE paused") } catch (e: Throwable) { println("PROBE not paused: $e") }
+    }
+}
