@@ -8,6 +8,11 @@ set -euo pipefail
 cd "$(dirname "$0")"
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
+CONFIG=$T/test-classes/com/android/tools/test_config.properties
+# nothing to do while the outputs are newer than every input
+if [ -f $CONFIG ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml $T/aars pom.xml "$0" -newer $CONFIG | head -1)" ]; then
+  exit 0
+fi
 rm -rf $T/aar $T/lib-classes $T/generated-sources/r $T/extra-attrs
 mkdir -p $T/aar $T/lib-classes $T/generated-sources/r $T/extra-attrs/res/values
 
@@ -53,8 +58,8 @@ aapt package -f -m --auto-add-overlay --non-constant-id \
   -I $FRAMEWORK -I $T/extra-attrs.apk --extra-packages "$extra" \
   -J $T/generated-sources/r -F $T/resources.apk
 
-mkdir -p $T/test-classes/com/android/tools
-cat > $T/test-classes/com/android/tools/test_config.properties <<EOF
+mkdir -p $(dirname $CONFIG)
+cat > $CONFIG <<EOF
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/resources.apk
 android_custom_package=at.melvotec.oevlwandroid

@@ -43,7 +43,7 @@ class RoutingTransportControls {
     @Implementation fun pause() = cb().onPause()
 }
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(shadows = [RoutingMediaSession::class, RoutingTransportControls::class])
 class Issue6ProbeTest {
     @get:Rule val server = ServerRule()
@@ -66,10 +66,9 @@ class Issue6ProbeTest {
         try { waitFor("connected") { play.isEnabled } ; println("PROBE connected") } catch (e: Throwable) { println("PROBE not connected: $e") }
         play.performClick()
         try { waitFor("playing") { play.contentDescription == activity.getString(R.string.pause) }; println("PROBE playing") } catch (e: Throwable) { println("PROBE not playing: $e") }
-        val end = System.currentTimeMillis() + 1500
-        waitFor("x") { System.currentTimeMillis() > end }
         println("PROBE desc=" + play.contentDescription + " progress=" + v.findViewById<android.widget.SeekBar>(R.id.musc_progress).progress)
         play.performClick()
         try { waitFor("paused") { play.contentDescription == activity.getString(R.string.play) }; println("PROBE paused") } catch (e: Throwable) { println("PROBE not paused: $e") }
     }
 }
+
