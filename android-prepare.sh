@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
-# Android build steps that Maven has no plugin for, run by the pom before compilation:
-# unpacks the AARs that maven-dependency-plugin copied to target/aars, merges their classes into
+# Android build steps that Maven has no plugin for, run by the pom before compilation, and by
+# hand once on a clean checkout (README): unpacks the AARs that maven-dependency-plugin copied to
+# target/aars, merges their classes into
 # target/android-libs.jar, links the app's and the libraries' resources with Debian's aapt into
 # R classes (target/generated-sources/r) and target/resources.apk, and writes Robolectric's
 # test_config.properties.
@@ -9,6 +10,11 @@ cd "$(dirname "$0")"
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 CONFIG=$T/test-classes/com/android/tools/test_config.properties
+if [ ! -f $T/android-libs.jar ]; then
+  # First run: the pom's system dependency on the merged jar does not resolve yet, so the AARs
+  # are copied with any existing file standing in for it.
+  mvn -B -q dependency:copy-dependencies -DincludeTypes=aar -DoutputDirectory=$T/aars -Dandroid.libs="$PWD/pom.xml"
+fi
 # nothing to do while the outputs are newer than every input
 if [ -f $CONFIG ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml $T/aars pom.xml "$0" -newer $CONFIG | head -1)" ]; then
   exit 0

@@ -1,6 +1,7 @@
 package at.melvotec.oevlwandroid.ui
 
 import android.content.Intent
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -18,13 +19,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** Lays the list out and reads the text of view [id] in each row. */
-fun RecyclerView.column(id: Int): List<String> {
-    tapRow(-1)
-    return (0 until adapter!!.itemCount).map {
-        findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(id).text.toString()
+/** Binds each row of the list through its adapter and returns the row views. */
+@Suppress("UNCHECKED_CAST")
+fun RecyclerView.rows(): List<View> {
+    val rows = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+    return (0 until rows.itemCount).map {
+        rows.createViewHolder(this, rows.getItemViewType(it)).also { holder -> rows.bindViewHolder(holder, it) }.itemView
     }
 }
+
+/** The text of view [id] in each row. */
+fun RecyclerView.column(id: Int) = rows().map { it.findViewById<TextView>(id).text.toString() }
 
 /** Waits for [listId] on the current screen to show rows and returns it. */
 fun MainActivity.list(listId: Int): RecyclerView {
@@ -41,6 +46,7 @@ class ListScreensTest {
 
     @Test
     fun homeAndShopShowAlbumsInOrderAndOpenTheTappedOne() {
+        System.setProperty("robolectric.bindRealServices", "true") // the details screen binds MusicService
         val activity = startMain().get()
         val home = activity.list(R.id.home_recycler)
         val albums = ViewModelProvider(activity)[ShopViewModel::class.java].albums.value!!.data!!
@@ -75,7 +81,7 @@ class ListScreensTest {
         assertEquals(news[1].title, activity.text(R.id.news_title))
         assertEquals("10.03.2024", activity.text(R.id.news_date)) // 2024-03-10T09:00:00.000Z
 
-        activity.navigateTo(R.id.homeFragment).requireView().findViewById<TextView>(R.id.home_events).performClick()
+        activity.navigateTo(R.id.homeFragment).requireView().findViewById<View>(R.id.home_events).performClick()
         waitFor("events") { activity.navController.currentDestination!!.id == R.id.eventsFragment }
         waitFor("events view") { activity.currentFragment.view != null }
         val events = activity.list(R.id.news_recycler)
@@ -99,11 +105,7 @@ class ListScreensTest {
         activity.navigateTo(R.id.partnerFragment)
         val partnerList = activity.list(R.id.partner_recycler)
         val partners = ViewModelProvider(activity)[PartnerViewModel::class.java].partner.value!!.data!!
-        partnerList.tapRow(-1)
-        val images = partners.indices.map {
-            val image = partnerList.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<ImageView>(R.id.partner_image)
-            shadowOf(image.drawable).createdFromResId
-        }
+        val images = partnerList.rows().map { shadowOf(it.findViewById<ImageView>(R.id.partner_image).drawable).createdFromResId }
         assertEquals(partners.map { it.image }, images)
         partnerList.tapRow(1)
         val intent = shadowOf(activity).nextStartedActivity

@@ -25,8 +25,11 @@ import org.robolectric.util.ReflectionHelpers
 class RoutingMediaSession : ShadowMediaSession() {
     @RealObject lateinit var session: MediaSession
     @Implementation
-    override fun __constructor__(context: Context, tag: String) {
-        super.__constructor__(context, tag)
+    protected fun __constructor__(context: Context, tag: String, info: Bundle?) {
+        org.robolectric.shadow.api.Shadow.invokeConstructor(MediaSession::class.java, session,
+            org.robolectric.util.ReflectionHelpers.ClassParameter.from(Context::class.java, context),
+            org.robolectric.util.ReflectionHelpers.ClassParameter.from(String::class.java, tag),
+            org.robolectric.util.ReflectionHelpers.ClassParameter.from(Bundle::class.java, info))
         last = session
     }
     companion object { var last: MediaSession? = null }
@@ -51,13 +54,14 @@ class Issue6ProbeTest {
     @Test
     fun probe() {
         System.setProperty("robolectric.bindRealServices", "true")
+        org.robolectric.shadows.ShadowLog.stream = System.out
         val activity = startMain().get()
         val shop = activity.navigateTo(R.id.shopFragment)
         val list = shop.requireView().findViewById<RecyclerView>(R.id.shop_recycler)
         waitFor("albums") { (list.adapter?.itemCount ?: 0) > 0 }
-        list.tapRow(-1)
-        val row = (0 until list.adapter!!.itemCount).first { p ->
-            list.findViewHolderForAdapterPosition(p)!!.itemView.findViewById<TextView>(R.id.shop_song_title).text == "Zither Abend" }
+        var row = -1
+        waitFor("row") { list.tapRow(-1); row = (0 until list.adapter!!.itemCount).firstOrNull { p ->
+            list.findViewHolderForAdapterPosition(p)?.itemView?.findViewById<TextView>(R.id.shop_song_title)?.text == "Zither Abend" } ?: -1; row >= 0 }
         list.tapRow(row)
         waitFor("details") { activity.navController.currentDestination!!.id == R.id.shopFragmentDetails && activity.currentFragment.view != null }
         val v = activity.currentFragment.requireView()
@@ -66,6 +70,11 @@ class Issue6ProbeTest {
         try { waitFor("connected") { play.isEnabled } ; println("PROBE connected") } catch (e: Throwable) { println("PROBE not connected: $e") }
         play.performClick()
         try { waitFor("playing") { play.contentDescription == activity.getString(R.string.pause) }; println("PROBE playing") } catch (e: Throwable) { println("PROBE not playing: $e") }
+        val vm = androidx.lifecycle.ViewModelProvider(activity)[SampleSongViewModel::class.java]
+        val conn = ReflectionHelpers.getField<at.melvotec.oevlwandroid.exoplayer.MusicServiceConnection>(vm, "musicServiceConnection")
+        println("PROBE state=" + conn.playbackState.value + " now=" + conn.nowPlaying.value?.description + " uri=" + conn.nowPlaying.value?.getString("android.media.metadata.MEDIA_URI"))
+        val ctl = ReflectionHelpers.getField<Any>(conn, "mediaController") as android.support.v4.media.session.MediaControllerCompat
+        println("PROBE extraBinder=" + ctl.sessionToken.extraBinder + " ctlstate=" + ctl.playbackState)
         println("PROBE desc=" + play.contentDescription + " progress=" + v.findViewById<android.widget.SeekBar>(R.id.musc_progress).progress)
         play.performClick()
         try { waitFor("paused") { play.contentDescription == activity.getString(R.string.play) }; println("PROBE paused") } catch (e: Throwable) { println("PROBE not paused: $e") }
