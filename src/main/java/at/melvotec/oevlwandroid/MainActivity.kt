@@ -105,7 +105,9 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onResume() {
         super.onResume()
-        // Registreer de broadcast receiver wanneer de activiteit zichtbaar is
+        // Registreer de broadcast receiver wanneer de activiteit zichtbaar is; the registration of
+        // an earlier resume is dropped first, so one message shows one dialog.
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(notificationReceiver)
         LocalBroadcastManager.getInstance(this).registerReceiver(notificationReceiver, IntentFilter("notification"))
     }
 

@@ -2,6 +2,8 @@ package at.melvotec.oevlwandroid
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -52,3 +54,14 @@ fun RecyclerView.tapRow(position: Int) {
     if (position >= 0) findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/** The message of the newest snackbar on screen, or null. */
+val MainActivity.snackbar: String?
+    get() {
+        fun texts(view: View): List<TextView> = when {
+            view.id == R.id.snackbar_text -> listOf(view as TextView)
+            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return texts(window.decorView).lastOrNull()?.text?.toString()
+    }

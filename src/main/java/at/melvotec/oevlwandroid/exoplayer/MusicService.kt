@@ -7,8 +7,8 @@ import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import android.util.Log
+import androidx.core.os.bundleOf
 import androidx.media.MediaBrowserServiceCompat
-import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
@@ -42,8 +42,8 @@ class MusicService : Hilt_MusicService() {
 
     private lateinit var mediaSession: MediaSessionCompat
 
-    /** The sample in the player, with its duration once the player knows it. */
-    private var currentSample: MediaMetadataCompat? = null
+    /** The album whose sample is in the player. */
+    private var currentMediaId: String? = null
 
     override fun onCreate() {
         super.onCreate()
@@ -88,7 +88,7 @@ class MusicService : Hilt_MusicService() {
 
     /**
      * Hands the player's state on to the session: playing while it plays or buffers with play
-     * requested, and the sample's duration as soon as it is known.
+     * requested, with the album id and the sample's duration in its extras.
      */
     private fun updateSession() {
         val state = when (exoPlayer.playbackState) {
@@ -104,16 +104,12 @@ class MusicService : Hilt_MusicService() {
                 .setActions(PlaybackStateCompat.ACTION_PLAY or PlaybackStateCompat.ACTION_PAUSE or
                         PlaybackStateCompat.ACTION_PLAY_FROM_MEDIA_ID)
                 .setState(state, exoPlayer.currentPosition, if (exoPlayer.isPlaying) 1f else 0f)
+                .setExtras(bundleOf(
+                    MediaMetadataCompat.METADATA_KEY_MEDIA_ID to currentMediaId,
+                    MediaMetadataCompat.METADATA_KEY_DURATION to exoPlayer.duration
+                ))
                 .build()
         )
-        val sample = currentSample ?: return
-        if (exoPlayer.duration != C.TIME_UNSET &&
-            sample.getLong(MediaMetadataCompat.METADATA_KEY_DURATION) != exoPlayer.duration) {
-            currentSample = MediaMetadataCompat.Builder(sample)
-                .putLong(MediaMetadataCompat.METADATA_KEY_DURATION, exoPlayer.duration)
-                .build()
-            mediaSession.setMetadata(currentSample)
-        }
     }
 
     private inner class SessionCallback : MediaSessionCompat.Callback() {
@@ -126,7 +122,7 @@ class MusicService : Hilt_MusicService() {
                     null
                 } ?: return@launch
                 val uri = Uri.parse(sample.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI))
-                currentSample = sample
+                currentMediaId = mediaId
                 mediaSession.setMetadata(sample)
                 exoPlayer.setMediaSource(
                     ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(uri))

@@ -3,7 +3,6 @@ package at.melvotec.oevlwandroid.exoplayer
 import android.content.ComponentName
 import android.content.Context
 import android.support.v4.media.MediaBrowserCompat
-import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import androidx.lifecycle.LiveData
@@ -13,8 +12,8 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * Connects to MusicService through a MediaBrowserCompat and hands on its transport controls, its
- * playback state and the sample it holds.
+ * Connects to MusicService through a MediaBrowserCompat and hands on its transport controls and
+ * its playback state.
  */
 @Singleton
 class MusicServiceConnection @Inject constructor(@ApplicationContext context: Context) {
@@ -26,10 +25,6 @@ class MusicServiceConnection @Inject constructor(@ApplicationContext context: Co
     private val _playbackState = MutableLiveData(EMPTY_PLAYBACK_STATE)
     val playbackState: LiveData<PlaybackStateCompat>
         get() = _playbackState
-
-    private val _nowPlaying = MutableLiveData<MediaMetadataCompat?>()
-    val nowPlaying: LiveData<MediaMetadataCompat?>
-        get() = _nowPlaying
 
     private lateinit var mediaController: MediaControllerCompat
 
@@ -47,14 +42,9 @@ class MusicServiceConnection @Inject constructor(@ApplicationContext context: Co
                     override fun onPlaybackStateChanged(state: PlaybackStateCompat?) {
                         _playbackState.value = state ?: EMPTY_PLAYBACK_STATE
                     }
-
-                    override fun onMetadataChanged(metadata: MediaMetadataCompat?) {
-                        _nowPlaying.value = metadata
-                    }
                 })
                 mediaController = controller
                 _playbackState.value = controller.playbackState ?: EMPTY_PLAYBACK_STATE
-                _nowPlaying.value = controller.metadata
                 _isConnected.value = true
             }
 

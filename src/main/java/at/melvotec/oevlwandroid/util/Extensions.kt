@@ -30,13 +30,14 @@ fun TextView.makeLinks(vararg links: Pair<String, View.OnClickListener>) {
     val spannableString = SpannableString(text)
     for ((linkText, listener) in links) {
         if (linkText.isEmpty()) continue
-        val clickableSpan = object : ClickableSpan() {
-            override fun onClick(view: View) {
-                listener.onClick(view)
-            }
-        }
         var start = spannableString.indexOf(linkText)
         while (start >= 0) {
+            // One span a place: setting the same span again would move it from the earlier place.
+            val clickableSpan = object : ClickableSpan() {
+                override fun onClick(view: View) {
+                    listener.onClick(view)
+                }
+            }
             spannableString.setSpan(clickableSpan, start, start + linkText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             start = spannableString.indexOf(linkText, start + linkText.length)
         }

@@ -26,20 +26,23 @@ class InfoScreensTest {
     private fun started() = shadowOf(activity).nextStartedActivity
 
     @Test
-    fun privacyLinkOfAnEarlyCallStillOpensItsAddressAfterTheLaterCalls() {
+    fun privacyLinksOfEarlyCallsStillOpenTheirAddressesAfterTheLaterCalls() {
         val info = open(R.id.privacyFragment).findViewById<TextView>(R.id.privacy_info)
         val text = info.text as Spanned
-        // The first of the eight calls links a text that the statement does not hold; the second is the first link.
-        assertEquals(-1, text.indexOf("http://www.music-archive.example"))
-        val address = "https://www.privacyshield.gov/participant?id=a2zt000000001L5AAI&status=Active"
-        val start = text.indexOf(address)
-        val spans = text.getSpans(start, start + address.length, ClickableSpan::class.java)
-        assertEquals(1, spans.size)
-        assertEquals(start + address.length, text.getSpanEnd(spans[0]))
-        spans[0].onClick(info)
-        val intent = started()
-        assertEquals(Intent.ACTION_VIEW, intent.action)
-        assertEquals(address, intent.dataString)
+        // The second of the eight calls sets the first link; the address of the fifth call stands twice.
+        for (address in listOf("https://www.privacyshield.gov/participant?id=a2zt000000001L5AAI&status=Active",
+                "https://adssettings.google.com/authenticated")) {
+            var start = text.indexOf(address)
+            while (start >= 0) {
+                val span = text.getSpans(start, start + address.length, ClickableSpan::class.java)
+                    .first { text.getSpanStart(it) == start && text.getSpanEnd(it) == start + address.length }
+                span.onClick(info)
+                val intent = started()
+                assertEquals(Intent.ACTION_VIEW, intent.action)
+                assertEquals(address, intent.dataString)
+                start = text.indexOf(address, start + 1)
+            }
+        }
     }
 
     @Test
@@ -61,7 +64,7 @@ class InfoScreensTest {
         screen.findViewById<View>(R.id.contact_2).performClick()
         val dial = started()
         assertEquals(Intent.ACTION_DIAL, dial.action)
-        assertEquals("tel:+43/1/555 0100", dial.data!!.schemeSpecificPart.let { "tel:$it" })
+        assertEquals("tel:+43/1/555 0100", dial.dataString)
 
         shadowOf(activity.application).checkActivities(true)
         screen.findViewById<View>(R.id.contact_2).performClick()

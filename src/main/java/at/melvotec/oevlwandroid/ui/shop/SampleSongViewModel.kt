@@ -24,8 +24,9 @@ class SampleSongViewModel @Inject constructor(
     val playbackState: LiveData<PlaybackStateCompat>
         get() = musicServiceConnection.playbackState
 
+    /** The service names the album whose sample it holds in its state's extras. */
     private fun isCurrent(album: AlbumDO) =
-        musicServiceConnection.nowPlaying.value?.description?.mediaId == album.id
+        playbackState.value?.extras?.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) == album.id
 
     /** True while the album's sample plays or loads to play. */
     fun isPlaying(album: AlbumDO): Boolean {
@@ -37,8 +38,7 @@ class SampleSongViewModel @Inject constructor(
     /** How far the album's sample has played, in percent. */
     fun progress(album: AlbumDO): Int {
         val state = playbackState.value ?: return 0
-        val duration = musicServiceConnection.nowPlaying.value
-            ?.getLong(MediaMetadataCompat.METADATA_KEY_DURATION) ?: 0L
+        val duration = state.extras?.getLong(MediaMetadataCompat.METADATA_KEY_DURATION) ?: 0L
         if (!isCurrent(album) || duration <= 0L) return 0
         // The state holds the position at its last update; while playing it moves on at its speed.
         val position = state.position +

@@ -53,7 +53,11 @@ class Issue6ProbeTest {
 
     @Test
     fun probe() {
-        System.setProperty("robolectric.bindRealServices", "true")
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+        val service = org.robolectric.Robolectric.buildService(at.melvotec.oevlwandroid.exoplayer.MusicService::class.java).create().get()
+        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
+            android.content.ComponentName(app, at.melvotec.oevlwandroid.exoplayer.MusicService::class.java),
+            service.onBind(android.content.Intent(androidx.media.MediaBrowserServiceCompat.SERVICE_INTERFACE)))
         org.robolectric.shadows.ShadowLog.stream = System.out
         val activity = startMain().get()
         val shop = activity.navigateTo(R.id.shopFragment)
@@ -69,15 +73,29 @@ class Issue6ProbeTest {
         val play = v.findViewById<ImageButton>(R.id.music_play)
         try { waitFor("connected") { play.isEnabled } ; println("PROBE connected") } catch (e: Throwable) { println("PROBE not connected: $e") }
         play.performClick()
-        try { waitFor("playing") { play.contentDescription == activity.getString(R.string.pause) }; println("PROBE playing") } catch (e: Throwable) { println("PROBE not playing: $e") }
+        try { waitFor("playing") { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); println("PROBE uri=" + service.exoPlayer.currentMediaItem?.playbackProperties?.uri + " st=" + service.exoPlayer.playbackState); play.contentDescription == activity.getString(R.string.pause) && service.exoPlayer.playbackState == 3 }; println("PROBE playing") } catch (e: Throwable) { println("PROBE not playing: $e") }
         val vm = androidx.lifecycle.ViewModelProvider(activity)[SampleSongViewModel::class.java]
         val conn = ReflectionHelpers.getField<at.melvotec.oevlwandroid.exoplayer.MusicServiceConnection>(vm, "musicServiceConnection")
-        println("PROBE state=" + conn.playbackState.value + " now=" + conn.nowPlaying.value?.description + " uri=" + conn.nowPlaying.value?.getString("android.media.metadata.MEDIA_URI"))
+        println("PROBE state=" + conn.playbackState.value + " extras=" + conn.playbackState.value?.extras?.keySet()?.map { it to conn.playbackState.value?.extras?.get(it) } + " uri=" + service.exoPlayer.currentMediaItem?.playbackProperties?.uri)
         val ctl = ReflectionHelpers.getField<Any>(conn, "mediaController") as android.support.v4.media.session.MediaControllerCompat
         println("PROBE extraBinder=" + ctl.sessionToken.extraBinder + " ctlstate=" + ctl.playbackState)
         println("PROBE desc=" + play.contentDescription + " progress=" + v.findViewById<android.widget.SeekBar>(R.id.musc_progress).progress)
         play.performClick()
         try { waitFor("paused") { play.contentDescription == activity.getString(R.string.play) }; println("PROBE paused") } catch (e: Throwable) { println("PROBE not paused: $e") }
     }
-}
 
+    @Test
+    fun noBinding() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        val activity = startMain().get()
+        activity.navController.navigate(ShopFragmentDirections.actionShopFragmentToShopFragmentDetails(
+            at.melvotec.oevlwandroid.data.domain.AlbumDO("album-3","t","","1 €",1.0,"","a","x","")))
+        waitFor("details") { activity.currentFragment is ShopFragmentDetails && activity.currentFragment.view != null }
+        val v = activity.currentFragment.requireView()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        println("PROBE2 hint=" + v.findViewById<View>(R.id.samle_hint).visibility + " controls=" + v.findViewById<View>(R.id.player_controls).visibility + " beilage=" + v.findViewById<View>(R.id.text_beilage).visibility + " buy=" + (v.findViewById<TextView>(R.id.buy_song).text))
+        v.findViewById<View>(R.id.buy_song).performClick()
+        waitFor("credit") { activity.navController.currentDestination!!.id == R.id.creditFragment }
+        println("PROBE2 credit ok")
+    }
+}
