@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import at.melvotec.oevlwandroid.*
@@ -13,6 +14,7 @@ import at.melvotec.oevlwandroid.ui.notifications.PushViewModel
 import at.melvotec.oevlwandroid.ui.partner.PartnerViewModel
 import at.melvotec.oevlwandroid.ui.shop.ShopViewModel
 import at.melvotec.oevlwandroid.util.parseDate
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -42,6 +44,8 @@ fun MainActivity.list(listId: Int): RecyclerView {
 class ListScreensTest {
     @get:Rule val server = ServerRule()
 
+    @After fun unbind() { System.clearProperty("robolectric.bindRealServices") }
+
     private fun MainActivity.text(id: Int) = currentFragment.requireView().findViewById<TextView>(id).text.toString()
 
     @Test
@@ -63,6 +67,9 @@ class ListScreensTest {
         activity.navigateTo(R.id.shopFragment)
         val shop = activity.list(R.id.shop_recycler)
         assertEquals(albums.map { it.title }, shop.column(R.id.shop_song_title))
+        fun shown(id: Int) = shop.rows().map { it.findViewById<View>(id).isVisible }
+        assertEquals(albums.map { it.samplePath.isNotEmpty() }, shown(R.id.shop_play_icon))
+        assertEquals(albums.map { it.dataPath.isNotEmpty() }, shown(R.id.tv_lyrics))
         shop.tapRow(2)
         opens(albums[2])
     }
@@ -75,6 +82,7 @@ class ListScreensTest {
         val news = ViewModelProvider(activity)[NewsViewModel::class.java].news.value!!.data!!
         assertEquals(news.map { it.title }, list.column(R.id.news_title))
         assertEquals(news.map { parseDate(it.date) }, list.column(R.id.news_date))
+        assertEquals(news.map { "news/" in it.imagePath }, list.rows().map { it.findViewById<View>(R.id.news_image).isVisible })
         list.tapRow(1)
         waitFor("news details") { activity.navController.currentDestination!!.id == R.id.newsFragmentDetails }
         waitFor("details view") { activity.currentFragment.view != null }
