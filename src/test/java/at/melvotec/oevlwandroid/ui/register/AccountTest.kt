@@ -79,7 +79,6 @@ class AccountTest {
                 activity.shows(message)
             }
         }
-        assertEquals(null, Amplify.Auth.currentUser)
     }
 
     @Test

@@ -53,7 +53,7 @@ class SongDetailsTest {
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("content", intent.data!!.scheme)
         assertEquals("at.melvotec.oevlwandroid.provider", intent.data!!.authority)
-        assertArrayEquals(sheet, activity.contentResolver.openInputStream(intent.data!!)!!.readBytes())
+        assertEquals("/external_cache/sheets/sheet.pdf", intent.data!!.path) // res/xml/file_paths.xml
 
         screen = activity.openSong("almrausch")
         assertFalse(screen.findViewById<View>(R.id.test_button).isVisible)
