@@ -8,10 +8,14 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import at.melvotec.oevlwandroid.stubs.LocalServer
+import com.amplifyframework.auth.AuthException
+import com.amplifyframework.auth.options.AuthSignUpOptions
+import com.amplifyframework.core.Amplify
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLog
 
 /** Runs the main looper until the condition holds, letting the app's background calls finish. */
 fun waitFor(what: String = "condition", condition: () -> Boolean) {
@@ -65,3 +69,33 @@ val MainActivity.snackbar: String?
         }
         return texts(window.decorView).lastOrNull()?.text?.toString()
     }
+
+/** Binds each row of the list through its adapter and returns the row views. */
+@Suppress("UNCHECKED_CAST")
+fun RecyclerView.rows(): List<View> {
+    val rows = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+    return (0 until rows.itemCount).map {
+        rows.createViewHolder(this, rows.getItemViewType(it)).also { holder -> rows.bindViewHolder(holder, it) }.itemView
+    }
+}
+
+/** The text of view [id] in each row. */
+fun RecyclerView.column(id: Int) = rows().map { it.findViewById<TextView>(id).text.toString() }
+
+/** Waits for [listId] on the current screen to show rows and returns it. */
+fun MainActivity.list(listId: Int): RecyclerView {
+    val list = currentFragment.requireView().findViewById<RecyclerView>(listId)
+    waitFor("rows of list $listId") { (list.adapter?.itemCount ?: 0) > 1 }
+    return list
+}
+
+/** Signs [user] up and in through Amplify Auth, as the login screens do; a known user just signs in. */
+fun signIn(user: String, password: String = "Geheim123!") {
+    var failure: AuthException? = null
+    Amplify.Auth.signUp(user, password, AuthSignUpOptions.builder().build(), {
+        val code = ShadowLog.getLogsForTag("AWSCognitoAuthPlugin").last().msg.substringAfterLast(": ")
+        Amplify.Auth.confirmSignUp(user, code, {}, { failure = it })
+    }, { if (it !is AuthException.UsernameExistsException) failure = it })
+    Amplify.Auth.signIn(user, password, {}, { failure = it })
+    failure?.let { throw it }
+}

@@ -6,7 +6,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.RecyclerView
 import at.melvotec.oevlwandroid.*
 import at.melvotec.oevlwandroid.data.domain.AlbumDO
 import at.melvotec.oevlwandroid.ui.news.NewsViewModel
@@ -20,25 +19,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-
-/** Binds each row of the list through its adapter and returns the row views. */
-@Suppress("UNCHECKED_CAST")
-fun RecyclerView.rows(): List<View> {
-    val rows = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-    return (0 until rows.itemCount).map {
-        rows.createViewHolder(this, rows.getItemViewType(it)).also { holder -> rows.bindViewHolder(holder, it) }.itemView
-    }
-}
-
-/** The text of view [id] in each row. */
-fun RecyclerView.column(id: Int) = rows().map { it.findViewById<TextView>(id).text.toString() }
-
-/** Waits for [listId] on the current screen to show rows and returns it. */
-fun MainActivity.list(listId: Int): RecyclerView {
-    val list = currentFragment.requireView().findViewById<RecyclerView>(listId)
-    waitFor("rows of list $listId") { (list.adapter?.itemCount ?: 0) > 1 }
-    return list
-}
 
 @RunWith(AppTestRunner::class)
 class ListScreensTest {

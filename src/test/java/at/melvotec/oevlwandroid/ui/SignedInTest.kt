@@ -4,25 +4,12 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import at.melvotec.oevlwandroid.*
 import at.melvotec.oevlwandroid.ui.songs.SongsViewModel
-import com.amplifyframework.auth.AuthException
 import com.amplifyframework.core.Amplify
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.shadows.ShadowLog
-
-/** Signs [user] up and in through Amplify Auth, as the login screens do; a known user just signs in. */
-fun signIn(user: String, password: String = "Geheim123!") {
-    var failure: AuthException? = null
-    Amplify.Auth.signUp(user, password, com.amplifyframework.auth.options.AuthSignUpOptions.builder().build(), {
-        val code = ShadowLog.getLogsForTag("AWSCognitoAuthPlugin").last().msg.substringAfterLast(": ")
-        Amplify.Auth.confirmSignUp(user, code, {}, { failure = it })
-    }, { if (it !is AuthException.UsernameExistsException) failure = it })
-    Amplify.Auth.signIn(user, password, {}, { failure = it })
-    failure?.let { throw it }
-}
 
 @RunWith(AppTestRunner::class)
 class SignedInTest {

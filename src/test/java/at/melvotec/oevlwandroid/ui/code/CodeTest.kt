@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import at.melvotec.oevlwandroid.*
 import at.melvotec.oevlwandroid.data.api.ShopRepo.Validity
 import at.melvotec.oevlwandroid.ui.menu.MenuCodeViewModel
-import at.melvotec.oevlwandroid.ui.signIn
+import at.melvotec.oevlwandroid.signIn
 import com.amplifyframework.core.Amplify
 import org.junit.After
 import org.junit.Assert.assertEquals

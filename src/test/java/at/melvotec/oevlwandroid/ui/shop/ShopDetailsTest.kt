@@ -15,7 +15,7 @@ import androidx.media.MediaBrowserServiceCompat
 import at.melvotec.oevlwandroid.*
 import at.melvotec.oevlwandroid.data.domain.AlbumDO
 import at.melvotec.oevlwandroid.exoplayer.MusicService
-import at.melvotec.oevlwandroid.ui.list
+import at.melvotec.oevlwandroid.list
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import at.melvotec.oevlwandroid.*
 import at.melvotec.oevlwandroid.stubs.LocalServer
-import at.melvotec.oevlwandroid.ui.signIn
+import at.melvotec.oevlwandroid.signIn
 import com.amplifyframework.core.Amplify
 import java.io.File
 import org.junit.After
