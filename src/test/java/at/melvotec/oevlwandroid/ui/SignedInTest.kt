@@ -18,13 +18,18 @@ class SignedInTest {
     @After fun signOut() = Amplify.Auth.signOut({}, {})
 
     @Test
-    fun songsShowTheUsersHeaderAndSongsAndOpenTheTappedOne() {
+    fun songsMenuAndShopShowTheUsersHeaderAndSongsOpenTheTappedOne() {
         val activity = startMain().get()
         signIn("anna@example.com")
-        val screen = activity.navigateTo(R.id.songsFragment).requireView()
-        fun text(id: Int) = screen.findViewById<TextView>(id).text.toString()
-        waitFor("user name in header") { text(R.id.user_name) == "anna@example.com" }
-        waitFor("credit in header") { text(R.id.user_money) == activity.getString(R.string.credit_value_format).format(25.0) }
+        fun header(destination: Int) {
+            val screen = activity.navigateTo(destination).requireView()
+            fun text(id: Int) = screen.findViewById<TextView>(id).text.toString()
+            waitFor("user name in header of $destination") { text(R.id.user_name) == "anna@example.com" }
+            waitFor("credit in header of $destination") { text(R.id.user_money) == activity.getString(R.string.credit_value_format).format(25.0) }
+        }
+        header(R.id.menuFragment)
+        header(R.id.shopFragment)
+        header(R.id.songsFragment)
 
         val list = activity.list(R.id.songs_recycler)
         val songs = ViewModelProvider(activity)[SongsViewModel::class.java].ownedAlbums.value!!.data!!
