@@ -34,15 +34,7 @@ class MenuFragment: Fragment(R.layout.fragment_menu), MenuRecycler.OnItemClickLi
         menuAdapter = MenuRecycler(menuMap, this)
         binding.menuRecycler.adapter = menuAdapter
 
-        // An empty or missing credit list shows 0.0 instead of leaving the old value.
-        codeViewModel.credit.observe(viewLifecycleOwner){ networkResult ->
-            val newCredit = networkResult.data?.firstOrNull()?.credit ?: 0.0
-            binding.loginLayout.userMoney.text = getString(R.string.credit_value_format).format(newCredit)
-        }
-        // A null user name means nobody is signed in, so the login prompt text is shown.
-        codeViewModel.userName.observe(viewLifecycleOwner) {
-            binding.loginLayout.userName.text = it ?: getString(R.string.anmelden_login)
-        }
+        binding.loginLayout.showUser(viewLifecycleOwner, codeViewModel)
 
         //GIF to Shop
         binding.gif.setOnClickListener {

@@ -13,6 +13,7 @@ import at.melvotec.oevlwandroid.data.api.NetworkResult
 import at.melvotec.oevlwandroid.data.domain.AlbumDO
 import at.melvotec.oevlwandroid.databinding.FragmentShopBinding
 import at.melvotec.oevlwandroid.ui.menu.MenuCodeViewModel
+import at.melvotec.oevlwandroid.ui.menu.showUser
 
 /**
  * Fragment for the shop navigation item
@@ -48,15 +49,7 @@ class ShopFragment : Fragment(R.layout.fragment_shop), ShopRecycler.OnAlbumClick
         // view.
         shopAdapter = ShopRecycler(this)
 
-        // An empty or missing credit list shows 0.0 instead of leaving the old value.
-        codeViewModel.credit.observe(viewLifecycleOwner){ networkResult ->
-            val newCredit = networkResult.data?.firstOrNull()?.credit ?: 0.0
-            binding.loginLayout.userMoney.text = getString(R.string.credit_value_format).format(newCredit)
-        }
-        // A null user name means nobody is signed in, so the login prompt text is shown.
-        codeViewModel.userName.observe(viewLifecycleOwner) {
-            binding.loginLayout.userName.text = it ?: getString(R.string.anmelden_login)
-        }
+        binding.loginLayout.showUser(viewLifecycleOwner, codeViewModel)
 
         // read preferences wheter the welcome card is shown or not
         if (preferences.getBoolean("shopWelcomeDismissed",false)) {

@@ -13,6 +13,7 @@ import androidx.navigation.fragment.navArgs
 import at.melvotec.oevlwandroid.R
 import at.melvotec.oevlwandroid.databinding.FragmentShopDetailsBinding
 import at.melvotec.oevlwandroid.ui.menu.MenuCodeViewModel
+import at.melvotec.oevlwandroid.ui.menu.showUser
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterInside
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -71,13 +72,7 @@ class ShopFragmentDetails : Fragment(R.layout.fragment_shop_details) {
         }
 
         //Login
-        codeViewModel.credit.observe(viewLifecycleOwner) { result ->
-            val credit = result.data?.firstOrNull()?.credit ?: 0.0
-            binding.loginLayout.userMoney.text = getString(R.string.credit_value_format).format(credit)
-        }
-        codeViewModel.userName.observe(viewLifecycleOwner) {
-            binding.loginLayout.userName.text = it ?: getString(R.string.anmelden_login)
-        }
+        binding.loginLayout.showUser(viewLifecycleOwner, codeViewModel)
         binding.loginLayout.userName.setOnClickListener {
             findNavController().navigate(R.id.loginFragment)
         }

@@ -13,6 +13,7 @@ import at.melvotec.oevlwandroid.data.api.NetworkResult
 import at.melvotec.oevlwandroid.data.domain.SongDO
 import at.melvotec.oevlwandroid.databinding.FragmentSongsBinding
 import at.melvotec.oevlwandroid.ui.menu.MenuCodeViewModel
+import at.melvotec.oevlwandroid.ui.menu.showUser
 import com.amplifyframework.core.Amplify
 import kotlinx.coroutines.launch
 
@@ -39,17 +40,7 @@ class SongsFragment : Fragment(R.layout.fragment_songs), OnSongClickListener {
 
         songsAdapter = SongsRecycler(this)
 
-        // An empty or missing credit list shows 0.0 instead of leaving the old value.
-        codeViewModel.credit.observe(viewLifecycleOwner){ networkResult ->
-            val newCredit = networkResult.data?.firstOrNull()?.credit ?: 0.0
-            binding.loginLayout.userMoney.text = getString(R.string.credit_value_format).format(newCredit)
-        }
-
-        codeViewModel.userName.observe(viewLifecycleOwner) {
-            Log.v("[Authentication]", "New user name $it")
-            // A null user name means nobody is signed in, so the login prompt text is shown.
-            binding.loginLayout.userName.text = it ?: getString(R.string.anmelden_login)
-        }
+        binding.loginLayout.showUser(viewLifecycleOwner, codeViewModel)
 
         binding.apply {
             // At least one of the two sources always stays selected
