@@ -1,5 +1,6 @@
 package at.melvotec.oevlwandroid.ui.register
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
@@ -13,18 +14,29 @@ import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import java.time.Duration
 
 @RunWith(AppTestRunner::class)
 class AccountTest {
     @get:Rule val server = ServerRule()
 
-    @After fun signOut() = Amplify.Auth.signOut({}, {})
+    @After fun finish() {
+        letSnackbarsRunOut() // none is left in Material's queue for the next test
+        Amplify.Auth.signOut({}, {})
+    }
 
     private fun MainActivity.view(id: Int): View = currentFragment.requireView().findViewById(id)
     private fun MainActivity.type(id: Int, text: String) = (view(id) as TextView).setText(text)
     private fun MainActivity.tap(id: Int) = view(id).performClick()
-    private fun MainActivity.shows(message: String) = waitFor("snackbar \"$message\"") { snackbar == message }
+    /** Waits for the message, then lets its snackbar run out and leave, so that the next one never waits in
+     *  Material's queue, which holds a waiting snackbar only weakly. */
+    private fun MainActivity.shows(message: String) {
+        waitFor("snackbar \"$message\"") { snackbar == message }
+        letSnackbarsRunOut()
+        waitFor("snackbar \"$message\" to leave") { snackbar == null }
+    }
     private fun MainActivity.reach(screen: Class<*>) =
         waitFor(screen.simpleName) { screen.isInstance(currentFragment) && currentFragment.view != null }
     private fun MainActivity.signUp(user: String) {
@@ -102,6 +114,7 @@ class AccountTest {
 
     private companion object {
         const val PASSWORD = "Geheim123!"
+        fun letSnackbarsRunOut() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         fun lastCode() = ShadowLog.getLogsForTag("AWSCognitoAuthPlugin").last().msg.substringAfterLast(": ")
     }
 }
