@@ -15,12 +15,13 @@ import at.melvotec.oevlwandroid.ui.songs.SongsViewModel
 import com.amplifyframework.core.Amplify
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** The view models report an empty list and a failing query as Error, and the screens show it. */
+/** The view models report an empty list and a failing query as Error, and the screens show it and stop loading. */
 @RunWith(AppTestRunner::class)
 class ListErrorTest {
     @get:Rule val server = ServerRule()
@@ -56,5 +57,10 @@ class ListErrorTest {
         credit.refreshCredit()
         val results = listOf<LiveData<out NetworkResult<*>>>(news.news, push.notifications, shop.albums, songs.ownedAlbums, credit.credit)
         waitFor("errors") { results.all { it.value is NetworkResult.Error } }
+        for (screen in listOf(R.id.newsFragment, R.id.pushFragment, R.id.shopFragment)) {
+            val view = activity.navigateTo(screen).requireView()
+            assertFalse(view.findViewById<View>(R.id.progress_bar).isVisible)
+            assertFalse(view.findViewById<View>(R.id.info_text).isVisible)
+        }
     }
 }

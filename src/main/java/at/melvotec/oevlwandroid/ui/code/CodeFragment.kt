@@ -155,8 +155,6 @@ class CodeFragment : Fragment(R.layout.fragment_code) {
             .addBody(JSONObject().put("code", code).toString().toByteArray())
             .build()
         Log.v("[GraphAPI]", options.toString())
-        // The progress bar is hidden only in the response callback; the failure callback leaves it
-        // visible.
         Amplify.API.post( "api68e5225d", options,
             { response ->
                 @Suppress("DEPRECATION")
@@ -211,6 +209,7 @@ class CodeFragment : Fragment(R.layout.fragment_code) {
 
                 @Suppress("DEPRECATION")
                 activity?.runOnUiThread {
+                    _binding?.progressBar?.visibility = View.GONE
                     Snackbar.make(
                         view,
                         "Ein Fehler ist aufgetreten.\nIhr Guthaben konnte nicht aufgeladen werden.\n",

@@ -22,6 +22,8 @@ class CodeViewModel @Inject constructor(
     private val buttonActive = MutableLiveData(false)
     val getButtonActive: LiveData<Boolean> get() = buttonActive
 
+    private var enteredCode = ""
+
     fun fetchCode(codeString: String) {
         // Codes of any other length never reach the repository, so no request is made for partial
         // input.
@@ -31,12 +33,13 @@ class CodeViewModel @Inject constructor(
         viewModelScope.launch {
             val result: Validity = shopRepo.getValidity(codeString)
             // postValue is used because the result may arrive off the main thread; observers see
-            // only the latest value.
-            validity.postValue(result)
+            // only the latest value. A result for a code edited since is dropped.
+            if (codeString == enteredCode) validity.postValue(result)
         }
     }
 
     fun validCode(codeString: String) {
+        enteredCode = codeString
         buttonActive.postValue(codeString.length == 16)
         // Any edit resets the shown validity to NONE so a result for an older code is not kept.
         validity.postValue(Validity.NONE)

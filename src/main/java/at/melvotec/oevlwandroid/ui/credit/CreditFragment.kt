@@ -1,5 +1,6 @@
 package at.melvotec.oevlwandroid.ui.credit
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -74,6 +75,11 @@ class CreditFragment : Fragment(R.layout.fragment_credit) {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     private fun toggleProgress(on: Boolean) {
         // Launched in the lifecycle scope so the update runs on the main thread, as WebView
         // callbacks may not.
@@ -89,8 +95,11 @@ class CreditFragment : Fragment(R.layout.fragment_credit) {
             //handle clicks
             return if (!(url ?: "").contains(shopUrl)) {
                 //if link doesn't contain "shopUrl" open in browser
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                view?.context?.startActivity(intent)
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url ?: ""))
+                // A link that no installed app opens is dropped.
+                try {
+                    view?.context?.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {}
 
                 // True tells the WebView the load was handled and must not proceed.
                 true

@@ -112,9 +112,8 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home), HomeRecycler.OnS
 
     override fun onStart() {
         super.onStart()
-        // This removes the observer on start rather than adding one, so no connectivity callbacks
-        // are registered from this fragment.
-        connectivityManager.unregisterConnectionObserver(this)
+        // Paired with the removal in onDestroyView.
+        connectivityManager.registerConnectionObserver(this)
 
         Amplify.Auth.fetchAuthSession(
             { Log.i("[Authentication]", "User (${Amplify.Auth.currentUser?.username}) is logged in = ${it.isSignedIn}") },

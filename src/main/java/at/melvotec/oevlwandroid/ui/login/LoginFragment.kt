@@ -78,7 +78,7 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
                     // Only a required new password is handled, and it is confirmed with the same
                     // password just entered; other steps leave the progress bar showing.
                     when (result.nextStep.signInStep.name) {
-                        "CONFIRM_SIGN_IN_WITH_NEW_PASSWORD" -> confirmSignIn(password)
+                        "CONFIRM_SIGN_IN_WITH_NEW_PASSWORD" -> confirmSignIn(password, view)
                         "DONE" -> false
                         else -> false
                     }
@@ -86,24 +86,40 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
                 }
             },
             { error ->
-                Snackbar.make(view,
-                    "Falsche Email oder Passwort. Bitte versuche es erneut.",
-                    Snackbar.LENGTH_LONG).show()
                 // Any failure, whatever its cause, gets the wrong-credentials message; the real
-                // error goes only to the log.
+                // error goes only to the log. The view may be gone by now, so the binding is read
+                // through _binding.
                 lifecycleScope.launch {
-                    binding.progressBar.visibility = View.GONE
-                    binding.loginSignIn.visibility = View.VISIBLE
+                    Snackbar.make(view,
+                        "Falsche Email oder Passwort. Bitte versuche es erneut.",
+                        Snackbar.LENGTH_LONG).show()
+                    _binding?.progressBar?.visibility = View.GONE
+                    _binding?.loginSignIn?.visibility = View.VISIBLE
                 }
                 Log.e("loginUser", "Failed to sign in", error)
             })
     }
 
-    private fun confirmSignIn(password: String) {
+    private fun confirmSignIn(password: String, view: View) {
         Amplify.Auth.confirmSignIn(
             password,
-            { result -> Log.i("confirmSignIn", "Confirmed signin: $result") },
-            { error -> Log.e("confirmSignIn", "Failed to confirm signin", error) },
+            { result ->
+                Log.i("confirmSignIn", "Confirmed signin: $result")
+                if (result.isSignInComplete) lifecycleScope.launch {
+                    Snackbar.make(view, "Sie sind jetzt angemeldet.", Snackbar.LENGTH_LONG).show()
+                    findNavController().navigateUp()
+                }
+            },
+            { error ->
+                Log.e("confirmSignIn", "Failed to confirm signin", error)
+                lifecycleScope.launch {
+                    Snackbar.make(view,
+                        "Falsche Email oder Passwort. Bitte versuche es erneut.",
+                        Snackbar.LENGTH_LONG).show()
+                    _binding?.progressBar?.visibility = View.GONE
+                    _binding?.loginSignIn?.visibility = View.VISIBLE
+                }
+            },
         )
     }
 

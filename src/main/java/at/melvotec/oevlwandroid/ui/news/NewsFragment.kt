@@ -43,7 +43,11 @@ class NewsFragment : Fragment(R.layout.fragment_news), NewsRecycler.OnItemClickL
                     binding.progressBar.visibility = View.GONE
                     binding.infoText.visibility = View.GONE
                 }
-                is NetworkResult.Error -> Log.i("NetworkResult News", "error ${news.message}")
+                is NetworkResult.Error -> {
+                    binding.progressBar.visibility = View.GONE
+                    binding.infoText.visibility = View.GONE
+                    Log.i("NetworkResult News", "error ${news.message}")
+                }
                 is NetworkResult.Loading -> {
                     binding.progressBar.visibility = View.VISIBLE
                     binding.infoText.visibility = View.VISIBLE

@@ -39,6 +39,8 @@ class PushFragment : Fragment(R.layout.fragment_push) {
                     progressBar.visibility = View.GONE
                     infoText.visibility = View.GONE
                 } else if (response is NetworkResult.Error) {
+                    progressBar.visibility = View.GONE
+                    infoText.visibility = View.GONE
                     Log.i("NetworkResult Notifications", "error ${response.message}")
                 } else if (response is NetworkResult.Loading) {
                     progressBar.visibility = View.VISIBLE

@@ -79,9 +79,9 @@ class RegisterFragment : Fragment(R.layout.fragment_register) {
                 when (it.nextStep.signUpStep) {
                     AuthSignUpStep.CONFIRM_SIGN_UP_STEP -> {
                         // Setting the listener here means confirmation can only start once the
-                        // backend has asked for a code.
+                        // backend has asked for a code. The view may be gone by now.
                         lifecycleScope.launch {
-                            binding.apply {
+                            _binding?.apply {
                                 progressBar.visibility = View.GONE
                                 confirmationMaterialLayout.visibility = View.VISIBLE
                                 confirmUserSignUp.visibility = View.VISIBLE
@@ -102,7 +102,11 @@ class RegisterFragment : Fragment(R.layout.fragment_register) {
                         }
                     }
                     AuthSignUpStep.DONE -> {
-                        Snackbar.make(view, "Sie wurden registriert.", Snackbar.LENGTH_SHORT).show()
+                        lifecycleScope.launch {
+                            _binding?.progressBar?.visibility = View.GONE
+                            _binding?.registerUserSignUp?.visibility = View.VISIBLE
+                            Snackbar.make(view, "Sie wurden registriert.", Snackbar.LENGTH_SHORT).show()
+                        }
                         // Leaves the lambda early, so the log line below runs for every outcome
                         // except DONE.
                         return@signUp
@@ -135,7 +139,8 @@ class RegisterFragment : Fragment(R.layout.fragment_register) {
      */
     private fun showErrorMessage(view: View, msg: String) {
         lifecycleScope.launch {
-            binding.apply {
+            // The view may be gone by the time the callback arrives.
+            _binding?.apply {
                 progressBar.visibility = View.GONE
                 registerUserSignUp.visibility = View.VISIBLE
                 confirmationMaterialLayout.visibility = View.GONE
@@ -156,10 +161,10 @@ class RegisterFragment : Fragment(R.layout.fragment_register) {
             {
                 result ->
                 if (result.isSignUpComplete) {
-                    Snackbar.make(view, "Sie sind jetzt registriert.", Snackbar.LENGTH_SHORT).show()
-                    // Navigation must run on the main thread, so it is launched from the lifecycle
-                    // scope.
+                    // The snackbar and navigation must run on the main thread, so they are launched
+                    // from the lifecycle scope.
                     lifecycleScope.launch {
+                        Snackbar.make(view, "Sie sind jetzt registriert.", Snackbar.LENGTH_SHORT).show()
                         findNavController().navigate(R.id.loginFragment)
                     }
                 }

@@ -76,8 +76,8 @@ class ShopFragment : Fragment(R.layout.fragment_shop), ShopRecycler.OnAlbumClick
                 binding.progressBar.visibility = View.GONE
                 binding.infoText.visibility = View.GONE
             } else if (result is NetworkResult.Error) {
-                // Errors are only logged, so the progress bar and info text from Loading stay
-                // visible.
+                binding.progressBar.visibility = View.GONE
+                binding.infoText.visibility = View.GONE
                 Log.i("NetworkResult Shop", "error ${result.message}")
             } else if (result is NetworkResult.Loading) {
                 binding.progressBar.visibility = View.VISIBLE

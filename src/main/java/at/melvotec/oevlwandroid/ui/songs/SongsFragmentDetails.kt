@@ -78,10 +78,10 @@ class SongsFragmentDetails : Fragment(R.layout.fragment_songs_details) {
                     // button is disabled until then.
                     path = it.file.absolutePath
                     // The success callback may run off the main thread, so the button update is
-                    // moved onto the fragment's lifecycle scope.
+                    // moved onto the fragment's lifecycle scope; the view may be gone by then.
                     lifecycleScope.launch {
-                        binding.playerControls.musicPlay.isEnabled = true
-                        binding.playerControls.musicPlay.alpha = 1f
+                        _binding?.playerControls?.musicPlay?.isEnabled = true
+                        _binding?.playerControls?.musicPlay?.alpha = 1f
                     }
                 },
                 {

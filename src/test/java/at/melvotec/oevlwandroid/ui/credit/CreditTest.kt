@@ -51,5 +51,9 @@ class CreditTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals(Uri.parse("https://bank.example/pay"), started.data)
+
+        shadowOf(activity.application).checkActivities(true) // no app opens these links
+        assertTrue(client.shouldOverrideUrlLoading(webView, "unbekannt:link"))
+        assertTrue(client.shouldOverrideUrlLoading(webView, null as String?))
     }
 }

@@ -14,6 +14,7 @@ import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,5 +59,31 @@ class SongDetailsTest {
         screen = activity.openSong("almrausch")
         assertFalse(screen.findViewById<View>(R.id.test_button).isVisible)
         waitFor("play enabled") { screen.findViewById<View>(R.id.music_play).isEnabled }
+    }
+
+    @Test
+    fun leavingBeforeTheAudioArrivesKeepsTheAppRunning() {
+        val activity = startMain().get()
+        signIn("anna@example.com")
+        val audio = File(activity.filesDir, "audio/sample.wav").apply { delete() }
+        val songs = activity.navigateTo(R.id.songsFragment).requireView().findViewById<RecyclerView>(R.id.songs_recycler)
+        waitFor("songs") { (songs.adapter?.itemCount ?: 0) == 2 }
+        songs.tapRow(-1)
+        val screens = activity.currentFragment.parentFragmentManager
+        songs.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // opens the details and starts the download
+        screens.executePendingTransactions()
+        assertTrue(activity.currentFragment is SongsFragmentDetails)
+        activity.navController.popBackStack() // leaves before the download's result reaches the main thread
+        screens.executePendingTransactions()
+        val crashes = mutableListOf<Throwable>() // what would end the app on a device
+        Thread.currentThread().setUncaughtExceptionHandler { _, crash -> crashes += crash }
+        try {
+            waitFor("audio downloaded") { audio.length() == File(LocalServer.DATA, "public/audio/sample.wav").length() }
+            Thread.sleep(200)
+            waitFor("songs list") { activity.currentFragment is SongsFragment }
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = null
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 }
