@@ -87,15 +87,8 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
             },
             { error ->
                 // Any failure, whatever its cause, gets the wrong-credentials message; the real
-                // error goes only to the log. The view may be gone by now, so the binding is read
-                // through _binding.
-                lifecycleScope.launch {
-                    Snackbar.make(view,
-                        "Falsche Email oder Passwort. Bitte versuche es erneut.",
-                        Snackbar.LENGTH_LONG).show()
-                    _binding?.progressBar?.visibility = View.GONE
-                    _binding?.loginSignIn?.visibility = View.VISIBLE
-                }
+                // error goes only to the log.
+                showSignInFailed(view)
                 Log.e("loginUser", "Failed to sign in", error)
             })
     }
@@ -112,15 +105,20 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
             },
             { error ->
                 Log.e("confirmSignIn", "Failed to confirm signin", error)
-                lifecycleScope.launch {
-                    Snackbar.make(view,
-                        "Falsche Email oder Passwort. Bitte versuche es erneut.",
-                        Snackbar.LENGTH_LONG).show()
-                    _binding?.progressBar?.visibility = View.GONE
-                    _binding?.loginSignIn?.visibility = View.VISIBLE
-                }
+                showSignInFailed(view)
             },
         )
+    }
+
+    /** Shows the failure and brings back the sign-in button; the view may be gone by now. */
+    private fun showSignInFailed(view: View) {
+        lifecycleScope.launch {
+            Snackbar.make(view,
+                "Falsche Email oder Passwort. Bitte versuche es erneut.",
+                Snackbar.LENGTH_LONG).show()
+            _binding?.progressBar?.visibility = View.GONE
+            _binding?.loginSignIn?.visibility = View.VISIBLE
+        }
     }
 
     override fun onDestroyView() {
