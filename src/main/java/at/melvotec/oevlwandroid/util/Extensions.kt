@@ -45,10 +45,3 @@ fun TextView.makeLinks(vararg links: Pair<String, View.OnClickListener>) {
     movementMethod = LinkMovementMethod.getInstance()
     setText(spannableString, TextView.BufferType.SPANNABLE)
 }
-
-/**
- * The same as [TextView.makeLinks], with the view passed first.
- */
-@JvmName("makeLinksOn")
-fun makeLinks(textView: TextView, vararg links: Pair<String, View.OnClickListener>) =
-    textView.makeLinks(*links)

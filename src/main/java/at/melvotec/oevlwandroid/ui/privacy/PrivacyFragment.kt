@@ -134,19 +134,19 @@ class PrivacyFragment : Fragment(R.layout.fragment_privacy) {
         // The whole label consists of link1, and makeLinks then receives that same string as the
         // text to link.
         binding.privacyLink.text = link1
-        makeLinks(binding.privacyLink, Pair(link1, private1))
+        binding.privacyLink.makeLinks(Pair(link1, private1))
         // The text is assigned before any makeLinks call on this view. Links 2 to 9 are then
         // applied one at a time to the same view, each pairing a display string with its own
         // listener.
         binding.privacyInfo.text = privacyInfo()
-        makeLinks(binding.privacyInfo, Pair(link2, private2))
-        makeLinks(binding.privacyInfo, Pair(link3, private3))
-        makeLinks(binding.privacyInfo, Pair(link4, private4))
-        makeLinks(binding.privacyInfo, Pair(link5, private5))
-        makeLinks(binding.privacyInfo, Pair(link6, private6))
-        makeLinks(binding.privacyInfo, Pair(link7, private7))
-        makeLinks(binding.privacyInfo, Pair(link8, private8))
-        makeLinks(binding.privacyInfo, Pair(link9, private9))
+        binding.privacyInfo.makeLinks(Pair(link2, private2))
+        binding.privacyInfo.makeLinks(Pair(link3, private3))
+        binding.privacyInfo.makeLinks(Pair(link4, private4))
+        binding.privacyInfo.makeLinks(Pair(link5, private5))
+        binding.privacyInfo.makeLinks(Pair(link6, private6))
+        binding.privacyInfo.makeLinks(Pair(link7, private7))
+        binding.privacyInfo.makeLinks(Pair(link8, private8))
+        binding.privacyInfo.makeLinks(Pair(link9, private9))
     }
 
     override fun onDestroyView() {
