@@ -28,9 +28,6 @@ class BaseApplication : Hilt_BaseApplication(), ImageLoaderFactory {
 
     private lateinit var pinpointManager: PinpointManager
 
-    private val getPinpointManager: PinpointManager
-        get() = pinpointManager
-
     override fun onCreate() {
         super.onCreate()
         // Stored before anything else so applicationContext() works for code triggered during the
@@ -38,7 +35,7 @@ class BaseApplication : Hilt_BaseApplication(), ImageLoaderFactory {
         instance = this
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
 
-        var tag = "[BaseAPP]"
+        val tag = "[BaseAPP]"
 
 
         try {
@@ -63,8 +60,7 @@ class BaseApplication : Hilt_BaseApplication(), ImageLoaderFactory {
         val provider = CognitoCachingCredentialsProvider(applicationContext, awsConfig)
         val pinpointConfig = PinpointConfiguration(applicationContext, provider, awsConfig)
         pinpointManager = PinpointManager(pinpointConfig)
-        // Must run after pinpointManager is assigned, since the token callback reads it through
-        // getPinpointManager.
+        // Must run after pinpointManager is assigned, since the token callback reads it.
         registerFCMToken()
 
     }
@@ -82,7 +78,7 @@ class BaseApplication : Hilt_BaseApplication(), ImageLoaderFactory {
                 return@OnCompleteListener
             }
             val token = task.result
-            getPinpointManager.notificationClient.registerDeviceToken(token)
+            pinpointManager.notificationClient.registerDeviceToken(token)
         })
     }
 

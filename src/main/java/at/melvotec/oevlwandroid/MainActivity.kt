@@ -40,12 +40,12 @@ class MainActivity : Hilt_MainActivity() {
                 .setTitle(title)
                 .setMessage(message)
                 .setNegativeButton("Schließen") { dialog, _ ->
-                    PushListenerService.boomerTitle = null
-                    PushListenerService.boomerBody = null
+                    PushListenerService.pendingTitle = null
+                    PushListenerService.pendingBody = null
                     dialog.dismiss() }
                 .setPositiveButton("Weiterlesen") { _, _ ->
-                    PushListenerService.boomerTitle = null
-                    PushListenerService.boomerBody = null
+                    PushListenerService.pendingTitle = null
+                    PushListenerService.pendingBody = null
                     // Leaves the dialog to close itself and navigates to the screen for the full
                     // push content.
                     navController.navigate(R.id.pushFragment)
@@ -77,21 +77,21 @@ class MainActivity : Hilt_MainActivity() {
         bottomNav = findViewById(R.id.bottom_nav)
         bottomNav.setupWithNavController(navController)
 
-        val title = PushListenerService.boomerTitle
-        val body = PushListenerService.boomerBody
+        val title = PushListenerService.pendingTitle
+        val body = PushListenerService.pendingBody
         // Shows a push message that arrived before this activity existed; both title and body must
         // be non-empty.
         if (!title.isNullOrEmpty() && !body.isNullOrEmpty()) {
             AlertDialog.Builder(this)
-                .setTitle(PushListenerService.boomerTitle)
-                .setMessage(PushListenerService.boomerBody)
+                .setTitle(PushListenerService.pendingTitle)
+                .setMessage(PushListenerService.pendingBody)
                 .setNegativeButton("Schließen") { dialog, _ ->
-                    PushListenerService.boomerTitle = null
-                    PushListenerService.boomerBody = null
+                    PushListenerService.pendingTitle = null
+                    PushListenerService.pendingBody = null
                     dialog.dismiss() }
                 .setPositiveButton("Weiterlesen") { _, _ ->
-                    PushListenerService.boomerTitle = null
-                    PushListenerService.boomerBody = null
+                    PushListenerService.pendingTitle = null
+                    PushListenerService.pendingBody = null
                     navController.navigate(R.id.pushFragment)
                 }
                 .show()

@@ -121,7 +121,7 @@ class CodeFragment : Fragment(R.layout.fragment_code) {
 
     private fun startObserving() {
         // set button enable
-        codeViewModel.getButtonActive.observe(viewLifecycleOwner) {
+        codeViewModel.buttonActive.observe(viewLifecycleOwner) {
             // The coroutine runs on lifecycleScope, which outlives the view, so the binding is
             // read through _binding and skipped when the view is already destroyed.
             lifecycleScope.launch {
@@ -130,7 +130,7 @@ class CodeFragment : Fragment(R.layout.fragment_code) {
             }
         }
 
-        codeViewModel.getValidity.observe(viewLifecycleOwner) {
+        codeViewModel.validity.observe(viewLifecycleOwner) {
             lifecycleScope.launch {
                 // INVALID and FAILED show the same text, so the user cannot tell a rejected code
                 // from a failed check; any other state clears the hint.

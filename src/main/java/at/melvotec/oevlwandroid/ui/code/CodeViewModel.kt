@@ -16,11 +16,11 @@ class CodeViewModel @Inject constructor(
     private val shopRepo: ShopRepo
 ) : ViewModel() {
 
-    private val validity = MutableLiveData<Validity>()
-    val getValidity: LiveData<Validity> get() = validity
+    private val _validity = MutableLiveData<Validity>()
+    val validity: LiveData<Validity> get() = _validity
 
-    private val buttonActive = MutableLiveData(false)
-    val getButtonActive: LiveData<Boolean> get() = buttonActive
+    private val _buttonActive = MutableLiveData(false)
+    val buttonActive: LiveData<Boolean> get() = _buttonActive
 
     private var enteredCode = ""
 
@@ -34,15 +34,15 @@ class CodeViewModel @Inject constructor(
             val result: Validity = shopRepo.getValidity(codeString)
             // postValue is used because the result may arrive off the main thread; observers see
             // only the latest value. A result for a code edited since is dropped.
-            if (codeString == enteredCode) validity.postValue(result)
+            if (codeString == enteredCode) _validity.postValue(result)
         }
     }
 
     fun validCode(codeString: String) {
         enteredCode = codeString
-        buttonActive.postValue(codeString.length == 16)
+        _buttonActive.postValue(codeString.length == 16)
         // Any edit resets the shown validity to NONE so a result for an older code is not kept.
-        validity.postValue(Validity.NONE)
+        _validity.postValue(Validity.NONE)
     }
 
 }

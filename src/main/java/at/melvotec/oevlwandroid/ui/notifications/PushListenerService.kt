@@ -27,8 +27,8 @@ class PushListenerService : FirebaseMessagingService(), LifecycleObserver {
         const val CHANNEL_NAME = "Volksliedwerk"
         const val MUSIC_NOTIFICATION_ID = 1
         const val NOTIFICATION_ID = 0
-        var boomerTitle: String? = null
-        var boomerBody: String? = null
+        var pendingTitle: String? = null
+        var pendingBody: String? = null
     }
 
     override fun onNewToken(token: String) {
@@ -79,8 +79,8 @@ class PushListenerService : FirebaseMessagingService(), LifecycleObserver {
         notificationManager.notify(NOTIFICATION_ID, notification)
         // Kept in the companion object, so these hold the latest values only while the process
         // lives.
-        boomerTitle = title
-        boomerBody = body
+        pendingTitle = title
+        pendingBody = body
     }
 
     private fun createNotificationChannel() {

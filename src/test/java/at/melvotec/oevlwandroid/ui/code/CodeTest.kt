@@ -28,7 +28,7 @@ class CodeTest {
         val hint = screen.findViewById<TextView>(R.id.hint_text)
         fun check(code: String, validity: Validity, text: String) {
             screen.findViewById<TextView>(R.id.code_input).text = code
-            waitFor("$code: $validity") { model.getValidity.value == validity && hint.text.toString() == text }
+            waitFor("$code: $validity") { model.validity.value == validity && hint.text.toString() == text }
         }
         check("AAAA-1111-BBBB-2222", Validity.VALID, "Dieser Code ist gültig")
         check("ZZZZ9999ZZZZ9999", Validity.INVALID, "Dieser Code ist ungültig")

@@ -33,8 +33,8 @@ class PushTest {
 
     @Before
     fun noEarlierMessage() {
-        PushListenerService.boomerTitle = null
-        PushListenerService.boomerBody = null
+        PushListenerService.pendingTitle = null
+        PushListenerService.pendingBody = null
     }
 
     private fun push(title: String, body: String) =
