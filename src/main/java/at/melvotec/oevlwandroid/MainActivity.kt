@@ -32,8 +32,8 @@ class MainActivity : Hilt_MainActivity() {
     private val notificationReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             // Haal de titel en het bericht van de pushnotificatie op
-            val title = intent.getStringExtra("title")
-            val message = intent.getStringExtra("body")
+            val title = intent.getStringExtra(PushListenerService.INTENT_NOTIFICATION_TITLE)
+            val message = intent.getStringExtra(PushListenerService.INTENT_NOTIFICATION_BODY)
 
             // Unlike the startup dialog, this one shows even when title or body is null.
             AlertDialog.Builder(this@MainActivity)
@@ -108,13 +108,13 @@ class MainActivity : Hilt_MainActivity() {
         // Registreer de broadcast receiver wanneer de activiteit zichtbaar is; the registration of
         // an earlier resume is dropped first, so one message shows one dialog.
         LocalBroadcastManager.getInstance(this).unregisterReceiver(notificationReceiver)
-        LocalBroadcastManager.getInstance(this).registerReceiver(notificationReceiver, IntentFilter("notification"))
+        LocalBroadcastManager.getInstance(this).registerReceiver(notificationReceiver, IntentFilter(PushListenerService.ACTION_PUSH_NOTIFICATION))
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Pairs with the registration in onResume.
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(notificationReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(notificationReceiver)
         // Pairs with registerConnectionObserver in onStart.
         connectivityManager.unregisterConnectionObserver(this)
     }

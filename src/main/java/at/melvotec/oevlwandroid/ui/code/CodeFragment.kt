@@ -46,7 +46,6 @@ class CodeFragment : Fragment(R.layout.fragment_code) {
         binding.codeRedeem.setOnClickListener { view ->
             hideKeyboard(view)
 
-            @Suppress("DEPRECATION")
             activity?.runOnUiThread {
                 // remove "-" and surrounding whitespace from the code
                 val code = binding.codeInput.text.toString().replace("-", "").trim()
@@ -57,8 +56,7 @@ class CodeFragment : Fragment(R.layout.fragment_code) {
                     // check if user is signed In
                     Amplify.Auth.fetchAuthSession(
                         { session ->
-                            @Suppress("DEPRECATION")
-                            (activity?.runOnUiThread {
+                            activity?.runOnUiThread {
                                 // auth func finished, check if signed in
                                 if (session.isSignedIn) {
                                     // show progressBar
@@ -75,7 +73,7 @@ class CodeFragment : Fragment(R.layout.fragment_code) {
                                         Snackbar.LENGTH_SHORT
                                     ).show()
                                 }
-                            })
+                            }
                         },
                         { error ->
                             Snackbar.make(
@@ -157,7 +155,6 @@ class CodeFragment : Fragment(R.layout.fragment_code) {
         Log.v("[GraphAPI]", options.toString())
         Amplify.API.post( "api68e5225d", options,
             { response ->
-                @Suppress("DEPRECATION")
                 activity?.runOnUiThread {
                     _binding?.progressBar?.visibility = View.GONE
                 }
@@ -165,7 +162,7 @@ class CodeFragment : Fragment(R.layout.fragment_code) {
                 // Amplify callbacks are not on the main thread, so only the progress bar and
                 // snackbar updates are posted to the UI thread; the JSON parsing stays on the
                 // callback thread.
-                if (response!!.code.isSuccessful) {
+                if (response.code.isSuccessful) {
                     Log.v("[GraphAPI]", response.data.asString())
 
                     // "success" and "error" are read separately because a body may carry either
@@ -179,7 +176,6 @@ class CodeFragment : Fragment(R.layout.fragment_code) {
                     try {
                         error = response.data?.asJSONObject()?.getString("error")
                     } catch (e: JSONException) {}
-                    @Suppress("DEPRECATION")
                     activity?.runOnUiThread {
                         Snackbar.make(
                             view,
@@ -195,7 +191,6 @@ class CodeFragment : Fragment(R.layout.fragment_code) {
                     try {
                         error = response.data?.asJSONObject()?.getString("error")
                     } catch (e: JSONException) {}
-                    @Suppress("DEPRECATION")
                     activity?.runOnUiThread {
                         Snackbar.make(
                             view,
@@ -207,7 +202,6 @@ class CodeFragment : Fragment(R.layout.fragment_code) {
             }, { error ->
                 Log.e("[GraphAPI]", error.toString())
 
-                @Suppress("DEPRECATION")
                 activity?.runOnUiThread {
                     _binding?.progressBar?.visibility = View.GONE
                     Snackbar.make(

@@ -46,7 +46,6 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home), HomeRecycler.OnS
 
         homeAdapter = HomeRecycler(this)
 
-        val binding = binding
         binding.apply {
             // Observers are tied to viewLifecycleOwner so they stop when the view is destroyed and
             // are not duplicated when the view is recreated.

@@ -27,7 +27,6 @@ class NewsFragment : Fragment(R.layout.fragment_news), NewsRecycler.OnItemClickL
 
         _binding = FragmentNewsBinding.bind(view)
         newsAdapter = NewsRecycler(this)
-        val binding = binding
 
         // Observing with viewLifecycleOwner ends the observer when the view is destroyed, so a
         // stale binding is never touched.

@@ -58,6 +58,6 @@ class PushFragment : Fragment(R.layout.fragment_push) {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        _binding = null;
+        _binding = null
     }
 }

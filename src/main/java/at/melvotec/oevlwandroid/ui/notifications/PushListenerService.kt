@@ -61,9 +61,8 @@ class PushListenerService : FirebaseMessagingService(), LifecycleObserver {
             // its extras on each message.
             getPendingIntent(NOTIFICATION_ID, PendingIntent.FLAG_UPDATE_CURRENT)
         }
-        val channelID = CHANNEL_ID
         val notification =
-            NotificationCompat.Builder(this, channelID)
+            NotificationCompat.Builder(this, CHANNEL_ID)
                 .setLargeIcon(BitmapFactory.decodeResource(resources, R.drawable.ic_logo_bitmap))
                 .setSmallIcon(R.drawable.ic_logo)
                 .setContentTitle(title)

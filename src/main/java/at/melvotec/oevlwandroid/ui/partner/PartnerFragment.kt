@@ -30,7 +30,7 @@ class PartnerFragment : Fragment(R.layout.fragment_partner), PartnerRecycler.OnI
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         _binding = FragmentPartnerBinding.bind(view)
-        partnerAdapter = PartnerRecycler(this@PartnerFragment)
+        partnerAdapter = PartnerRecycler(this)
 
         binding.apply {
             partnerRecycler.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.orange_200))

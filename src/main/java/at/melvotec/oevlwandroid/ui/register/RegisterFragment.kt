@@ -72,7 +72,7 @@ class RegisterFragment : Fragment(R.layout.fragment_register) {
     private fun registerUser(username: String, password: String, view: View) {
         // The mail address is used both as the username and as the email attribute.
         val options = AuthSignUpOptions.builder().userAttribute(AuthUserAttributeKey.email(), username).build()
-        Amplify.Auth.signUp("$username", "$password", options,
+        Amplify.Auth.signUp(username, password, options,
             {
                 // Amplify runs these callbacks off the main thread. Any view change is therefore
                 // posted through lifecycleScope.
@@ -87,7 +87,6 @@ class RegisterFragment : Fragment(R.layout.fragment_register) {
                                 confirmUserSignUp.visibility = View.VISIBLE
                                 confirmationHintTv.visibility = View.VISIBLE
                                 passwordHintTv.visibility = View.GONE
-                                it.nextStep.signUpStep
                                 confirmUserSignUp.setOnClickListener { v ->
                                     if (confirmAccount.text.isNullOrEmpty()) {
                                         Snackbar.make(v, "Emailpostfach lesen!", Snackbar.LENGTH_SHORT).show()

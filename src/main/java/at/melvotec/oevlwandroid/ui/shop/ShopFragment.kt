@@ -71,7 +71,7 @@ class ShopFragment : Fragment(R.layout.fragment_shop), ShopRecycler.OnAlbumClick
         shopViewModel.albums.observe(viewLifecycleOwner) { result ->
             if (result is NetworkResult.Success) {
                 // Success is expected to carry data; a null payload here throws.
-                shopAdapter.setAlbumsList(result.data!! as MutableList)
+                shopAdapter.setAlbumsList(result.data!!)
                 binding.shopRecycler.adapter = shopAdapter
                 binding.progressBar.visibility = View.GONE
                 binding.infoText.visibility = View.GONE

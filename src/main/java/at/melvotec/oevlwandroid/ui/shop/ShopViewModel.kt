@@ -50,7 +50,7 @@ class ShopViewModel @Inject constructor(private val amplifyRepo: AmplifyRepo):
 
   fun filteredAlbums(s : String): List<AlbumDO> {
     Log.v("[BaseAPP]","Filter string > $s")
-    var source = (_pureAlbums.value) ?: listOf()
+    var source = _pureAlbums.value ?: listOf()
     // An album passes when a checked flag matches a non-empty path; with both sampleC and dataC
     // false, nothing passes.
     source = source.filter { (sampleC && it.samplePath.isNotEmpty()) || (dataC && it.dataPath.isNotEmpty()) }
@@ -59,13 +59,12 @@ class ShopViewModel @Inject constructor(private val amplifyRepo: AmplifyRepo):
     if (s.isEmpty()){
       return source
     }
-    val filtered = source.filter {
+    return source.filter {
       // Matching is a case-insensitive substring test on artist, title or tag, using Locale.ROOT
       // so results do not depend on the device language.
       it.artist.lowercase(Locale.ROOT).contains(s.trim().lowercase(Locale.ROOT)) ||
               it.title.lowercase(Locale.ROOT).contains(s.trim().lowercase(Locale.ROOT)) ||
               it.tag.lowercase(Locale.ROOT).contains(s.trim().lowercase(Locale.ROOT))
     }
-    return filtered
   }
 }

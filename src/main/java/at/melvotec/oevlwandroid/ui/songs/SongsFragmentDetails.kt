@@ -2,6 +2,7 @@ package at.melvotec.oevlwandroid.ui.songs
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -16,7 +17,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import at.melvotec.oevlwandroid.R
-import at.melvotec.oevlwandroid.data.domain.CreditsDO
 import at.melvotec.oevlwandroid.databinding.FragmentSongsDetailsBinding
 import at.melvotec.oevlwandroid.ui.menu.MenuCodeViewModel
 import com.amplifyframework.core.Amplify
@@ -122,7 +122,7 @@ class SongsFragmentDetails : Fragment(R.layout.fragment_songs_details) {
 
         //Login
         codeViewModel.credit.observe(viewLifecycleOwner) { result ->
-            val credits = result.data?.firstOrNull() as CreditsDO?
+            val credits = result.data?.firstOrNull()
             binding.loginLayout.userMoney.text =
                 getString(R.string.credit_value_format).format(credits?.credit ?: 0.0)
         }
@@ -204,8 +204,8 @@ class SongsFragmentDetails : Fragment(R.layout.fragment_songs_details) {
                     // Progress is a 0..100 percentage of duration, so progress 50 on a 180000 ms
                     // song seeks to 90000 ms. The multiplication happens in Long before dividing,
                     // so precision is kept.
-                    val progressPostion: Long = (seekBar?.progress ?: 0) * (songPlayer.duration) / 100
-                    songPlayer.seekTo(progressPostion)
+                    val progressPosition: Long = (seekBar?.progress ?: 0) * (songPlayer.duration) / 100
+                    songPlayer.seekTo(progressPosition)
                 }
             }
 
@@ -262,14 +262,14 @@ class SongsFragmentDetails : Fragment(R.layout.fragment_songs_details) {
         super.onStart()
         // From API 24 the player lives from onStart to onStop so it stays usable in visible
         // multi-window states; below 24 it lives from onResume to onPause.
-        if (Util.SDK_INT >= 24) {
+        if (Util.SDK_INT >= Build.VERSION_CODES.N) {
             initExoPlayer()
         }
     }
 
     override fun onResume() {
         super.onResume()
-        if (Util.SDK_INT < 24) {
+        if (Util.SDK_INT < Build.VERSION_CODES.N) {
             initExoPlayer()
         }
     }
@@ -279,14 +279,14 @@ class SongsFragmentDetails : Fragment(R.layout.fragment_songs_details) {
         // Dropping the reference lets play() create a new handler and loop later. A loop already
         // posted keeps running until the binding is null.
         handler = null
-        if (Util.SDK_INT < 24) {
+        if (Util.SDK_INT < Build.VERSION_CODES.N) {
             releaseExoPlayer()
         }
     }
 
     override fun onStop() {
         super.onStop()
-        if (Util.SDK_INT >= 24) {
+        if (Util.SDK_INT >= Build.VERSION_CODES.N) {
             releaseExoPlayer()
         }
     }

@@ -44,8 +44,7 @@ class SongsViewModel @Inject constructor(
                     _ownedAlbums.value = NetworkResult.Error("You have no songs available")
             }catch (e:Exception){
                 // A failed fetch becomes a generic Error, so the screen does not stay in Loading.
-                val result = NetworkResult.Error<List<SongDO>>("Error loading data.")
-                _ownedAlbums.value = result
+                _ownedAlbums.value = NetworkResult.Error("Error loading data.")
                 Log.e("SONGS VM", "refreshShop: ", e)
             }
         }
@@ -64,16 +63,14 @@ class SongsViewModel @Inject constructor(
         }
         // Whitespace-only input trims to "", which every field contains, so it keeps the whole
         // flag-filtered list.
-        var lfilterString = filterString.trim().lowercase()
+        val lfilterString = filterString.trim().lowercase()
 
         // A song stays when an enabled flag matches a non-empty path; with both flags false
         // nothing remains.
         songs = songs.filter { sdo -> (sampleC && sdo.audioPath.isNotEmpty()) || (dataC && sdo.dataPath.isNotEmpty()) }
 
 
-        val temp = songs.filter { sdo -> sdo.artist.lowercase().contains(lfilterString) || sdo.title.lowercase().contains(lfilterString) || sdo.tag.lowercase().contains(lfilterString) }
-
-        return temp
+        return songs.filter { sdo -> sdo.artist.lowercase().contains(lfilterString) || sdo.title.lowercase().contains(lfilterString) || sdo.tag.lowercase().contains(lfilterString) }
     }
 
     var dataC = true
