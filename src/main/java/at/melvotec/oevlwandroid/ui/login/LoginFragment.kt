@@ -68,12 +68,7 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
             password,
             { result ->
                 if (result.isSignInComplete) {
-                    lifecycleScope.launch {
-                        Snackbar.make(view, "Sie sind jetzt angemeldet.", Snackbar.LENGTH_LONG)
-                            .show()
-                        // Returns to the previous screen only after sign-in is complete.
-                        findNavController().navigateUp()
-                    }
+                    showSignedIn(view)
                 } else {
                     // Only a required new password is handled, and it is confirmed with the same
                     // password just entered; other steps leave the progress bar showing.
@@ -98,16 +93,22 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
             password,
             { result ->
                 Log.i("confirmSignIn", "Confirmed signin: $result")
-                if (result.isSignInComplete) lifecycleScope.launch {
-                    Snackbar.make(view, "Sie sind jetzt angemeldet.", Snackbar.LENGTH_LONG).show()
-                    findNavController().navigateUp()
-                }
+                if (result.isSignInComplete) showSignedIn(view)
             },
             { error ->
                 Log.e("confirmSignIn", "Failed to confirm signin", error)
                 showSignInFailed(view)
             },
         )
+    }
+
+    /** Called once sign-in is complete: shows the message, then returns to the previous screen. */
+    private fun showSignedIn(view: View) {
+        lifecycleScope.launch {
+            Snackbar.make(view, "Sie sind jetzt angemeldet.", Snackbar.LENGTH_LONG)
+                .show()
+            findNavController().navigateUp()
+        }
     }
 
     /** Shows the failure and brings back the sign-in button; the view may be gone by now. */
